@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's Vec3, holding the horizontal x and z.
+package net.minecraft.world.phys;
+
+public class Vec3 {
+
+    public final double f_82479_;
+    public final double f_82481_;
+
+    public Vec3(double x, double z) {
+        f_82479_ = x;
+        f_82481_ = z;
+    }
+}
