@@ -35,8 +35,12 @@ public class Main {
         URL toml = Main.class.getResource("/META-INF/mods.toml");
         String modId = new TomlParser().parse(toml).<List<Config>>get("mods").get(0).get("modId");
         Path root = Path.of(toml.toURI()).getParent().getParent();
+        List<Path> files;
+        try (var walk = Files.walk(root)) {
+            files = walk.filter(p -> p.toString().endsWith(".class")).toList();
+        }
         List<Class<?>> classes = new ArrayList<>();
-        for (Path file : Files.walk(root).filter(p -> p.toString().endsWith(".class")).toList()) {
+        for (Path file : files) {
             String name = root.relativize(file).toString().replace(File.separatorChar, '.');
             classes.add(Class.forName(name.substring(0, name.length() - 6)));
         }
