@@ -89,7 +89,7 @@ public class SimpleCompassHUD {
         // the translation and rotation applied to later overlay drawing.
         poseStack.m_85836_(); // save current transformation matrix
         poseStack.m_85837_(centerX, centerY, 0); // translate to the center of the compass
-        poseStack.m_85845_(com.mojang.math.Vector3f.f_122227_.m_122240_(yaw)); // rotate by yaw
+        poseStack.m_85845_(Vector3f.f_122227_.m_122240_(yaw)); // rotate by yaw
         int textWidth = font.m_92895_(arrow);
         font.m_92883_(poseStack, arrow, -textWidth / 2.0f, -4, 0xFFFFFF); // draw the arrow character
         poseStack.m_85849_(); // restore the previous transformation matrix
