@@ -46,7 +46,6 @@ public class SimpleClockHUDRenderer {
 
             String biomeName = (biomeKey != null) ? biomeKey.m_135782_().m_135815_() : "Unknown";
             String biomeLabel = "BIOME:";
-            String biomeString = biomeName;
 
             // The four lines below sit 10 pixels apart, from 50 to 20 pixels above the bottom
             // edge, and the compass is placed relative to the top one.
@@ -63,7 +62,7 @@ public class SimpleClockHUDRenderer {
             renderText(poseStack, font, biomeLabel, 10, MINECRAFT.m_91268_().m_85446_() - 30);
 
             // Render the biome name string in the bottom left corner
-            renderText(poseStack, font, biomeString, 10, MINECRAFT.m_91268_().m_85446_() - 20);
+            renderText(poseStack, font, biomeName, 10, MINECRAFT.m_91268_().m_85446_() - 20);
         }
     }
 
