@@ -24,13 +24,13 @@ public class SimpleClockHUDRenderer {
         if (level != null) {
             // The counter is split into 24000-unit days: the remainder is the position within the
             // current day, and the quotient plus 1 numbers days from 1.
-            long gameTime = level.m_46468_() % 24000L;
+            long timeOfDay = level.m_46468_() % 24000L;
             long days = level.m_46468_() / 24000L + 1;
             // Each 1000 units is one hour, offset by 6 so that 0 reads 6 AM. For example, 18000
             // gives (18 + 6) % 24 = 0, which shows as 12:00 AM.
-            long hours24 = (gameTime / 1000 + 6) % 24;
+            long hours24 = (timeOfDay / 1000 + 6) % 24;
             // Scales the leftover 0-999 to 0-59 minutes; for example, 500 gives 30.
-            long minutes = (gameTime % 1000) * 60 / 1000;
+            long minutes = (timeOfDay % 1000) * 60 / 1000;
 
             // Convert to 12-hour format with AM/PM
             String period = (hours24 >= 12) ? "PM" : "AM";
